@@ -287,7 +287,14 @@ public class R {
         public static int list=0x7f0b007a;
         public static int main_EVpassWord=0x7f0b004d;
         public static int main_EVuserName=0x7f0b004c;
+        public static int more_btn_one=0x7f0b0088;
+        public static int more_btn_three=0x7f0b0089;
+        public static int more_btn_two=0x7f0b008a;
+        public static int more_center_layout=0x7f0b008b;
         public static int more_dialog_layout=0x7f0b0031;
+        public static int more_etIdea=0x7f0b008c;
+        public static int more_gv=0x7f0b008d;
+        public static int more_idea_layout=0x7f0b008e;
         public static int more_layout=0x7f0b0030;
         public static int more_layout1=0x7f0b0027;
         public static int more_layout2=0x7f0b0028;
@@ -298,6 +305,7 @@ public class R {
         public static int more_listview_info=0x7f0b002c;
         public static int more_listview_name=0x7f0b002b;
         public static int more_listview_size=0x7f0b002e;
+        public static int more_webView_layout=0x7f0b008f;
         public static int moregame_back=0x7f0b0037;
         public static int moregame_content=0x7f0b0039;
         public static int moregame_item_number=0x7f0b003a;
@@ -377,6 +385,7 @@ public class R {
         public static int g_find_password=0x7f030006;
         public static int g_landing=0x7f030007;
         public static int g_main=0x7f030008;
+        public static int g_more=0x7f030018;
         public static int g_more1=0x7f030009;
         public static int g_more_item1=0x7f03000a;
         public static int g_moregame=0x7f03000b;
