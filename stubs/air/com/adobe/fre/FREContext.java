@@ -6,6 +6,7 @@ import android.app.Activity;
 import com.adobe.air.AppEntry;
 
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -15,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class FREContext {
 	public final List<String[]> statusEvents = new CopyOnWriteArrayList<String[]>();
 
-	public abstract java.util.Map<String, FREFunction> getFunctions();
+	public abstract Map<String, FREFunction> getFunctions();
 
 	public abstract void dispose();
 

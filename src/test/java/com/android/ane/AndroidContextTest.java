@@ -62,7 +62,7 @@ public class AndroidContextTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.buildActivity(AppEntry.class).setup().get();
-		FREExtension extension = (FREExtension) new AndroidExtension();
+		FREExtension extension = new AndroidExtension();
 		extension.initialize();
 		context = extension.createContext("");
 	}
