@@ -23,6 +23,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import wxd.bean.User;
@@ -78,6 +80,31 @@ public class MoreActivityTest {
 		assertTrue(condition.getAsBoolean());
 	}
 
+	/** A server in the platform's place that answers every request with this status and body. */
+	private static HttpServer standIn(int status, String body) throws Exception {
+		HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+			exchange.getResponseBody().write(bytes);
+			exchange.close();
+		});
+		server.start();
+		Conet.URL = "http://localhost:" + server.getAddress().getPort() + "/";
+		return server;
+	}
+
+	/** The loading dialog closed and the toast says the network failed. */
+	private static void awaitNetworkError() throws InterruptedException {
+		await(() -> "网络连接异常".equals(ShadowToast.getTextOfLatestToast())
+				&& !ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	private static void pressBack(MoreActivity activity) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+	}
+
 	private static WebView webView(MoreActivity activity) {
 		return (WebView) ((ViewGroup) activity.findViewById(R.id.more_webView_layout)).getChildAt(0);
 	}
@@ -114,6 +141,10 @@ public class MoreActivityTest {
 		RuntimeEnvironment.setQualifiers("+land");
 		assertEquals(R.drawable.landscape_0, shadowOf(open().findViewById(R.id.more_layout)
 				.getBackground()).getCreatedFromResId());
+
+		platform.stop();
+		open();
+		awaitNetworkError();
 	}
 
 	@Test
@@ -169,6 +200,15 @@ public class MoreActivityTest {
 		await(() -> "我们已收到您的建议,非常感谢您".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("[多开几个服]", platform.opinions.toString());
 		assertEquals("", text.getText().toString());
+
+		text.setText("多开几个服");
+		HttpServer refusing = standIn(200, "{\"result\":1}");
+		ideaButton(activity, 0).performClick();
+		await(() -> "建议提交失败,请稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+		refusing.stop(0);
+		ideaButton(activity, 0).performClick();
+		awaitNetworkError();
+		assertEquals("多开几个服", text.getText().toString());
 	}
 
 	@Test
@@ -196,20 +236,14 @@ public class MoreActivityTest {
 		await(() -> "用户名或密码不正确,请返回到首页登陆".equals(ShadowToast.getTextOfLatestToast()));
 		assertFalse(wrong.isFinishing());
 
-		// The platform down behind its gateway: an error page instead of an answer.
-		HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-		gateway.createContext("/", exchange -> {
-			exchange.sendResponseHeaders(502, -1);
-			exchange.close();
-		});
-		gateway.start();
-		try {
-			Conet.URL = "http://localhost:" + gateway.getAddress().getPort() + "/";
-			goGameButton(wrong).performClick();
-			await(() -> "网络连接异常".equals(ShadowToast.getTextOfLatestToast()));
-		} finally {
-			gateway.stop(0);
-		}
+		// The platform down behind its gateway: an error page instead of an answer; then gone.
+		HttpServer gateway = standIn(502, "");
+		goGameButton(wrong).performClick();
+		awaitNetworkError();
+		gateway.stop(0);
+		ShadowToast.reset();
+		goGameButton(wrong).performClick();
+		awaitNetworkError();
 	}
 
 	@Test
@@ -231,22 +265,24 @@ public class MoreActivityTest {
 		MoreActivity activity = open();
 		GridView gv = (GridView) activity.findViewById(R.id.more_gv);
 		View dialog = activity.findViewById(R.id.more_dialog_layout);
-		KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
 		gv.performItemClick(null, 0, 0);
 		gv.performItemClick(null, 1, 1);
 		WebView pages = webView(activity);
 		// Robolectric's WebView keeps no history of its own: the two pages visited.
 		shadowOf(pages).pushEntryToHistory(platform.url() + "g.html");
 		shadowOf(pages).pushEntryToHistory(platform.url() + "l.html");
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		pressBack(activity);
 		assertEquals(1, shadowOf(pages).getGoBackInvocations());
 		assertEquals(View.GONE, dialog.getVisibility());
+		assertFalse(activity.isFinishing());
+		assertEquals("[]", backKeys.toString());
 
 		Conet.loginback = true;
-		activity.onKeyDown(KeyEvent.KEYCODE_BACK, back);
+		pressBack(activity);
 		assertEquals(View.VISIBLE, dialog.getVisibility());
 		assertNotSame(pages, webView(activity));
-		assertEquals("[true, false]", backKeys.toString());
+		assertEquals("[false]", backKeys.toString());
+		assertTrue(activity.isFinishing());
 	}
 
 	@Test

@@ -41,17 +41,19 @@ public class UtilBiz {
 	/*
 	 * 实现文件下载
 	 * urlStr:下载的url地址
-	 * 返回0:输出流已正常关闭
+	 * 返回0:文件已下载完整,输出流已正常关闭
 	 * 返回1:其他情况
 	 */
 	
 	public int DownLoadData(String urlStr,String fileName){
 		OutputStream out = null;
+		InputStream input = null;
+		HttpURLConnection httpConn = null;
 		int result = 1;
     	try{
     		// 建立链接
     		URL url=new URL(urlStr);
-    		HttpURLConnection httpConn=(HttpURLConnection)url.openConnection();
+    		httpConn=(HttpURLConnection)url.openConnection();
     		String filePath=""+Environment.getExternalStorageDirectory();
     		String dirPath=filePath+"/"+Conet.DirName;
     		String savePath = dirPath+"/"+fileName;
@@ -66,7 +68,7 @@ public class UtilBiz {
     		}
     		file.createNewFile();
     		//取得inputStream，并进行读取
-    		InputStream input=httpConn.getInputStream();
+    		input=httpConn.getInputStream();
     		out = new FileOutputStream(file);
     		byte[] buffer = new byte[1024]; 
     	    int len; 
@@ -74,6 +76,7 @@ public class UtilBiz {
     	        out.write(buffer, 0, len); 
 	        } 
     	    out.flush();
+    	    result = 0;
     	}catch(MalformedURLException e){
     		e.printStackTrace();
     	}catch(IOException e){
@@ -82,9 +85,18 @@ public class UtilBiz {
     		if(out!=null){
 	    		try {
 					out.close();
-					result = 0;
 				} catch (IOException e) {
+					result = 1;
 				}
+    		}
+    		if(input!=null){
+    			try {
+    				input.close();
+    			} catch (IOException e) {
+    			}
+    		}
+    		if(httpConn!=null){
+    			httpConn.disconnect();
     		}
     	}
     	return result;

@@ -6,6 +6,7 @@ import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -107,6 +108,10 @@ public class MoreActivity extends MyActivity {
 				switch (msg.what) {
 				
 				case 0:// 建议提交成功
+					if (msg.arg1 != 0) {
+						showToask("建议提交失败,请稍后再试");
+						break;
+					}
 					showToask("我们已收到您的建议,非常感谢您");
 					etIdea.setText("");
 					break;
@@ -209,7 +214,11 @@ public class MoreActivity extends MyActivity {
 		webview.setScrollBarStyle(0);
 		webview.requestFocus(View.FOCUS_DOWN | View.FOCUS_UP);
 		webview.getSettings().setJavaScriptEnabled(true);//设置WebView属性,运行执行js脚本 
-		webview.addJavascriptInterface(this, "more");
+		// Below Android 4.2 a page could call every public method, getClass() too;
+		// from 4.2 only the @JavascriptInterface ones.
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+			webview.addJavascriptInterface(this, "more");
+		}
 		webview.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		webview.setWebViewClient(new WebViewClient() {
 			@Override
@@ -296,14 +305,13 @@ public class MoreActivity extends MyActivity {
 				try {
 					String strResult=FatherBiz.getString(util.SplitJointStr(paras),false);
 					int result = FatherBiz.getResult(strResult);
-					if (result == 0) {
-						Message msg = new Message();
-						msg.what = 0;
-						msg.arg1 = result;
-						handler.sendMessage(msg);
-					}
+					Message msg = new Message();
+					msg.what = 0;
+					msg.arg1 = result;
+					handler.sendMessage(msg);
 				} catch (IOException e) {
 					e.printStackTrace();
+					handler.sendMessage(handler.obtainMessage(0, -1, 0));
 				}
 			}
 		}.start();
@@ -337,6 +345,7 @@ public class MoreActivity extends MyActivity {
 					handler.sendMessage(msg);
 				} catch (IOException e) {
 					e.printStackTrace();
+					handler.sendMessage(handler.obtainMessage(1, -1, 0));
 				}
 			}
 		}.start();
@@ -354,6 +363,7 @@ public class MoreActivity extends MyActivity {
 				webViewInit();
 			}else{
 				webview.goBack();
+				return true;
 			}
 			
 		}
@@ -396,12 +406,14 @@ public class MoreActivity extends MyActivity {
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
-						Message msg=new Message();
-						msg.what=2;
-						handler.sendMessage(msg);
 					}
+					Message msg=new Message();
+					msg.what=2;
+					msg.arg1=result;
+					handler.sendMessage(msg);
 				} catch (IOException e) {
 					e.printStackTrace();
+					handler.sendMessage(handler.obtainMessage(2, -1, 0));
 				}
 			}
 		}.start();
