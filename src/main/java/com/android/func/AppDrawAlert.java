@@ -16,10 +16,6 @@ import com.adobe.fre.FREObject;
 public class AppDrawAlert implements FREFunction {
 	private FREContext _context;
 	private String TAG = "AndroidAlert";
-	/**
-	 * Kept as a field so the click listeners can read the labels after call() has returned.
-	 */
-	private String[] buttonList = null;
 
 	@Override
 	public FREObject call(FREContext context, FREObject[] passedArgs) {
@@ -34,7 +30,7 @@ public class AppDrawAlert implements FREFunction {
 			String buttons = passedArgs[2].getAsString();
 			// Needs at least two labels, for example "OK,Cancel"; with one, buttonList[1] throws
 			// and the dialog is never shown.
-			buttonList = buttons.split(",");
+			final String[] buttonList = buttons.split(",");
 			Log.i(TAG,
 					" inside method call - creating toast new text");
 			Log.i(TAG, "Context = " + super.toString());

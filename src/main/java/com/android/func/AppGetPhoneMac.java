@@ -39,11 +39,13 @@ public class AppGetPhoneMac implements FREFunction {
 	public String getMacLinux() {
 		String str = "";
 		String macSerial = null;
+		Process pp = null;
+		LineNumberReader input = null;
 		try {
-			Process pp = Runtime.getRuntime().exec(
+			pp = Runtime.getRuntime().exec(
 					"cat /sys/class/net/wlan0/address ");
 			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-			LineNumberReader input = new LineNumberReader(ir);
+			input = new LineNumberReader(ir);
 
 			// Only the first line is used; if the output is empty, macSerial stays null.
 			while (str != null) {
@@ -58,6 +60,16 @@ public class AppGetPhoneMac implements FREFunction {
 			ex.printStackTrace();
 			_context.dispatchStatusEventAsync(TAG, "error linux");
 			return null;
+		} finally {
+			try {
+				if (input != null) {
+					input.close();
+				}
+			} catch (IOException ex) {
+			}
+			if (pp != null) {
+				pp.destroy();
+			}
 		}
 		return macSerial;
 	}
