@@ -107,7 +107,7 @@ public class MoreActivity extends MyActivity {
 			} else {
 				switch (msg.what) {
 				
-				case 0:// 建议提交成功
+				case 0:// 建议提交的结果
 					if (msg.arg1 != 0) {
 						showToask("建议提交失败,请稍后再试");
 						break;
