@@ -24,8 +24,7 @@ public class AppDrawAlert implements FREFunction {
 		Log.e(TAG," called - changed by XY");
 		try {
 			// Expects message, title and a comma-separated button string, in that order.
-			FREObject messageObject = passedArgs[0];
-			final String message = messageObject.getAsString();
+			final String message = passedArgs[0].getAsString();
 			String title = passedArgs[1].getAsString();
 			String buttons = passedArgs[2].getAsString();
 			// Needs at least two labels, for example "OK,Cancel"; with one, buttonList[1] throws
@@ -66,7 +65,6 @@ public class AppDrawAlert implements FREFunction {
 						}
 					});
 			alert.show();
-			result = null;
 		} catch (Exception e) {
 			Log.e("Error with toast call: ", e.getMessage());
 			callBack();

@@ -33,7 +33,6 @@ public class AppGetPhoneImei implements FREFunction {
 		TelephonyManager tm = (TelephonyManager) _context.getActivity()
 				.getSystemService(Context.TELEPHONY_SERVICE);
 		// Can be null on devices without telephony.
-		String imeiNumber = tm.getDeviceId();
-		return imeiNumber;
+		return tm.getDeviceId();
 	}
 }

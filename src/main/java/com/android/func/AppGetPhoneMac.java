@@ -44,8 +44,7 @@ public class AppGetPhoneMac implements FREFunction {
 		try {
 			pp = Runtime.getRuntime().exec(
 					"cat /sys/class/net/wlan0/address ");
-			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
-			input = new LineNumberReader(ir);
+			input = new LineNumberReader(new InputStreamReader(pp.getInputStream()));
 
 			// Only the first line is used; if the output is empty, macSerial stays null.
 			while (str != null) {

@@ -20,18 +20,18 @@ public class AppUnpack implements FREFunction {
 	public FREObject call(FREContext context, FREObject[] passedArgs) {
 		_context = context;
 		FREObject result = null;
-		String strArr =null;
+		String inStr =null;
 		String outStr =null;
 		// Expects output path, input path and a local-asset flag, in that order.
 		Boolean isLocal = true;
 		Log.d(TAG, "unPackBegin");
 		try {
 			outStr = passedArgs[0].getAsString();
-			strArr = passedArgs[1].getAsString();
+			inStr = passedArgs[1].getAsString();
 			isLocal = passedArgs[2].getAsBool();
 			if(isLocal){
-				// A local input is opened from the APK assets, so strArr is an asset name.
-				ZipToFile.InStrQ=_context.getActivity().getAssets().open(strArr);
+				// A local input is opened from the APK assets, so inStr is an asset name.
+				ZipToFile.InStrQ=_context.getActivity().getAssets().open(inStr);
 			}
 		} catch (Exception e) {
 			// Errors are reported but the thread still starts with whatever values were read.
@@ -42,11 +42,11 @@ public class AppUnpack implements FREFunction {
 		// progress.
 		ZipToFile._context = _context;
 		ZipToFile.TAB = TAG;
-		ZipToFile.INPUT_DIRECTORY = strArr;
+		ZipToFile.INPUT_DIRECTORY = inStr;
 		ZipToFile.OUTPUT_DIRECTORY = outStr;
 		ZipToFile.isLocal=isLocal;
 		Log.d(TAG, "outStr="+outStr);
-		Log.d(TAG, "strArr="+strArr);
+		Log.d(TAG, "inStr="+inStr);
 		Log.d(TAG, "isLocal="+isLocal);
 		Log.d(TAG, "ZipToFile="+ZipToFile.INPUT_DIRECTORY);
 		Log.d(TAG, "ZipToFile="+ZipToFile.OUTPUT_DIRECTORY);
