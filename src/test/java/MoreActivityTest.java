@@ -47,7 +47,7 @@ import wxd.view.MoreActivity;
 import wxd.view.MoreGameActivity;
 import wxd.view.R;
 
-/** The more screen's jobs, opened as Android opens it, against the platform stand-in. */
+/** What the more screen does, opened as Android opens it, against the platform stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreActivityTest {
 	private PlatformServer platform;

@@ -18,7 +18,7 @@ import wxd.bean.LoadData;
 import wxd.biz.UtilBiz;
 import wxd.util.Conet;
 
-/** UtilBiz's jobs against the platform stand-in (in the default package, as the stand-in is). */
+/** What UtilBiz does against the platform stand-in (in the default package, as the stand-in is). */
 @RunWith(RobolectricTestRunner.class)
 public class UtilBizTest {
 	private PlatformServer platform;

@@ -211,7 +211,7 @@ public class MoreActivity extends MyActivity {
 		wvLayout.removeAllViews();
 		webview = new WebView(this);
 		wvLayout.addView(webview);
-		webview.setScrollBarStyle(0);
+		webview.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 		webview.requestFocus(View.FOCUS_DOWN | View.FOCUS_UP);
 		webview.getSettings().setJavaScriptEnabled(true);//设置WebView属性,运行执行js脚本 
 		// Below Android 4.2 a page could call every public method, getClass() too;
@@ -424,7 +424,6 @@ public class MoreActivity extends MyActivity {
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		int width = dm.widthPixels;
-		int height = dm.heightPixels;
 		matrix.postScale(1.5f, 1.5f);//长和宽放大缩小的比例
 		if(width>=800){
 			bt = Bitmap.createBitmap(bt, 0, 0, bt.getWidth(),
